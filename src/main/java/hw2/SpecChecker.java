@@ -37,7 +37,7 @@ public class SpecChecker {
 			// on the main thread.
 			SwingUtilities.invokeLater(new Runnable() {
 				public void run() {
-					SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw2", "hw2", "src/hw2/ThreeCushion.java");
+					SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw2", "hw2", "src/main/java/hw2/ThreeCushion.java");
 				}
 			});
 		}
