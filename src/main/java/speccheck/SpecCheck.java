@@ -52,9 +52,7 @@ public class SpecCheck {
 			earned += points(d);
 		for (Failure f : failures)
 			earned -= points(f.getDescription());
-		// A failure of the class as a whole, such as initializationError, has no SpecCheckTest.
-		failures.sort(Comparator.comparingInt(f -> check(f.getDescription()) == null
-				? Integer.MIN_VALUE : check(f.getDescription()).order()));
+		failures.sort(Comparator.comparingInt(f -> order(f.getDescription())));
 		String report = "";
 		for (Failure f : failures) {
 			SpecCheckTest check = check(f.getDescription());
@@ -112,6 +110,15 @@ public class SpecCheck {
 	private static int points(Description description) {
 		SpecCheckTest check = check(description);
 		return check == null ? 0 : check.nPoints();
+	}
+
+	/**
+	 * Returns where a failure of the described check stands in the report. A failure of the
+	 * class as a whole, such as initializationError, has no SpecCheckTest and comes first.
+	 */
+	private static int order(Description description) {
+		SpecCheckTest check = check(description);
+		return check == null ? Integer.MIN_VALUE : check.order();
 	}
 
 	/**
