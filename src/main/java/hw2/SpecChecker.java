@@ -1014,9 +1014,11 @@ public class SpecChecker {
 		field = null;
 		LinkedList<Field> fields = new LinkedList<Field>();
 		for (Field actual : Class.forName("hw2.ThreeCushion").getDeclaredFields())
-			fields.add(actual);
+			if (!actual.isSynthetic())
+				fields.add(actual);
 		// Static fields may be private or protected. Instance fields must be private, so no public
-		// constants are accepted.
+		// constants are accepted. Fields the compiler adds, such as $assertionsDisabled, are
+		// skipped.
 		for (Field actual : fields)
 			if (Modifier.isStatic(actual.getModifiers()))
 				assertTrue(String.format("Field hw2.ThreeCushion.%1$s is not in the specification. "+

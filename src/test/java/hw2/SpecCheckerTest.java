@@ -6,7 +6,11 @@ import java.awt.Frame;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.zip.ZipFile;
 
@@ -14,6 +18,9 @@ import javax.swing.JFrame;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
+import javax.tools.ToolProvider;
+
+import org.hamcrest.Matcher;
 
 import org.junit.Test;
 
@@ -65,6 +72,35 @@ public class SpecCheckerTest {
 		frame.dispose();
 		assertTrue(textOf(frame).contains("Could not find " + missing));
 		assertFalse(new File("MISSING_TEST.zip").exists());
+	}
+
+	@Test
+	public void apiCheckPassesAClassThatUsesAssert() throws Exception {
+		String report = gradeVariant("\t\tthis.pointsToWin", "\t\tassert pointsToWin > 0;\n\t\tthis.pointsToWin");
+		assertFalse(report, report.contains("FAILED"));
+	}
+
+	/**
+	 * Compiles ThreeCushion.java with one change and grades it with SpecChecker, both loaded
+	 * apart from the tests' own classes.
+	 */
+	private static String gradeVariant(String target, String replacement) throws Exception {
+		String source = new String(Files.readAllBytes(Paths.get("src/main/java/hw2/ThreeCushion.java")));
+		assertTrue(source.contains(target));
+		Path dir = Files.createTempDirectory("variant");
+		Path file = Files.createDirectories(dir.resolve("hw2")).resolve("ThreeCushion.java");
+		Files.write(file, source.replace(target, replacement).getBytes());
+		URL classes = SpecChecker.class.getProtectionDomain().getCodeSource().getLocation();
+		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null,
+				"-cp", Paths.get(classes.toURI()).toString(), "-d", dir.toString(), file.toString()));
+		URL[] path = { dir.toUri().toURL(), classes,
+				Test.class.getProtectionDomain().getCodeSource().getLocation(),
+				Matcher.class.getProtectionDomain().getCodeSource().getLocation() };
+		try (URLClassLoader loader = new URLClassLoader(path, ClassLoader.getPlatformClassLoader())) {
+			Class<?> checker = loader.loadClass("hw2.SpecChecker");
+			Method grade = loader.loadClass("speccheck.SpecCheck").getMethod("grade", Class.class);
+			return (String) grade.invoke(null, checker);
+		}
 	}
 
 	private static JFrame waitForWindow(String title) throws InterruptedException {
