@@ -504,8 +504,8 @@ public class SpecChecker {
 		game.cueBallImpactCushion();
 		game.cueBallImpactCushion();
 		game.cueBallImpactCushion();
-		game.cueBallStrike(BallType.WHITE);
 		game.cueBallStrike(BallType.RED);
+		game.cueBallStrike(BallType.WHITE);
 		game.endShot();
 		assertEquals(2, game.getPlayerBScore());
 	}
@@ -514,8 +514,8 @@ public class SpecChecker {
 			+ "cue ball, impact cushion 2 times, strike red, strike white, impact cushion, end shot; "
 			+ "Player B score should be 1 ", nPoints=1)
 	public void test36() {
-		// Only 2 cushions come before red, the second distinct ball. The cushion after red does
-		// not count, so B stays at 1.
+		// Only 2 cushions come before white, the second distinct ball. The cushion after white
+		// does not count, so B stays at 1.
 		ThreeCushion game = new ThreeCushion(PlayerPosition.PLAYER_B, 40);
 		game.lagWinnerChooses(true, BallType.YELLOW);
 		game.cueStickStrike(BallType.YELLOW);
@@ -528,8 +528,8 @@ public class SpecChecker {
 		game.cueStickStrike(BallType.YELLOW);
 		game.cueBallImpactCushion();
 		game.cueBallImpactCushion();
-		game.cueBallStrike(BallType.WHITE);
 		game.cueBallStrike(BallType.RED);
+		game.cueBallStrike(BallType.WHITE);
 		game.cueBallImpactCushion();
 		game.endShot();
 		assertEquals(1, game.getPlayerBScore());

@@ -80,6 +80,13 @@ public class SpecCheckerTest {
 		assertFalse(report, report.contains("FAILED"));
 	}
 
+	@Test
+	public void check35FailsAClassThatScoresRedFirstOnlyOnTheBreak() throws Exception {
+		String report = gradeVariant("point = cushions >= 3;",
+				"point = cushions >= 3 && (breakShot || firstBall != BallType.RED);");
+		assertTrue(report, report.contains("FAILED: 35. "));
+	}
+
 	/**
 	 * Compiles ThreeCushion.java with one change and grades it with SpecChecker, both loaded
 	 * apart from the tests' own classes.
