@@ -94,7 +94,7 @@ public class SpecCheckerTest {
 	private static String gradeVariant(String target, String replacement) throws Exception {
 		String source = new String(Files.readAllBytes(Paths.get("src/main/java/hw2/ThreeCushion.java")));
 		assertTrue(source.contains(target));
-		Path dir = Files.createTempDirectory("variant");
+		Path dir = Files.createTempDirectory(Paths.get("target"), "variant");
 		Path file = Files.createDirectories(dir.resolve("hw2")).resolve("ThreeCushion.java");
 		Files.write(file, source.replace(target, replacement).getBytes());
 		URL classes = SpecChecker.class.getProtectionDomain().getCodeSource().getLocation();
