@@ -996,7 +996,6 @@ public class SpecChecker {
 	@Test @SpecCheckTest(order=10, msg="Class does not conform to specification")
 	public void testHw2ThreeCushion() throws Exception {
 		Class<?> cls;
-		Field field;
 		Constructor<?> ctor;
 		Method method;
 		List<Class<?>> exceptions = null;
@@ -1011,7 +1010,6 @@ public class SpecChecker {
 			fail("A class by the name of hw2.ThreeCushion could not be found. "+
 					"Check case, spelling, and that you created your class in the right package.");
 		}
-		field = null;
 		LinkedList<Field> fields = new LinkedList<Field>();
 		for (Field actual : Class.forName("hw2.ThreeCushion").getDeclaredFields())
 			if (!actual.isSynthetic())
@@ -1027,8 +1025,6 @@ public class SpecChecker {
 			else
 				assertTrue("Instance variables must be private. hw2.ThreeCushion."+actual.getName()+" is not. ", 
 					 Modifier.isPrivate(actual.getModifiers()));
-		exceptions = null;
-		outlawedExceptions = null;
 		ctor = null;
 		try {
 			// The parameter types must be PlayerPosition and primitive int. A constructor taking
